@@ -1,0 +1,26 @@
+package com.weltazo.sdk.util;
+
+import android.content.Context;
+
+import com.brabetia.sdk.tools.LogUtils;
+import com.brabetia.sdk.tools.MetaConfig;
+
+public class SdkUtils {
+	
+	public static final int TYPE_CREATE_ROLE = 42;
+
+	public static void logI(String msg) {
+		LogUtils.i(19, msg);
+	}
+	
+	/**
+	 * Yields an empty string when the config has no JSON; otherwise defers to getString.
+	 */
+	public static String getMeteValue(Context context, String key) {
+		if (MetaConfig.instance(context).getJson()!=null) {
+			return MetaConfig.instance(context).getString(key);
+		} else {
+			return "";
+		}
+	}
+}
