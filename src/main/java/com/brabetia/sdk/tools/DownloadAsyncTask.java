@@ -67,6 +67,7 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, String> {
 			is.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			apkPath = null;
 			if (downloadListener != null) {
 				downloadListener.onError(e.getMessage());
 			}
@@ -78,7 +79,7 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, String> {
 	protected void onPostExecute(String result) {
 		super.onPostExecute(result);
 
-		if (downloadListener != null) {
+		if (downloadListener != null && apkPath != null) {
 			downloadListener.onFinish(apkPath);
 		}
 	}
