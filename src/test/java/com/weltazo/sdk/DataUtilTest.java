@@ -1,7 +1,6 @@
 package com.weltazo.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testing.ProcessState.logged;
 
@@ -176,6 +175,6 @@ public class DataUtilTest {
 		assertTrue(logged("GismSDK", "onEvent pay {isPaySuccess=true, payAmount=6.0}"));
 		ShadowLog.clear();
 		DataUtil.setPurchase(game, map("amount", "6元"));
-		assertFalse(sdkLogCount() > 0);
+		assertEquals(0, sdkLogCount());
 	}
 }

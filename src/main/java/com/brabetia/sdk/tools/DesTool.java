@@ -3,6 +3,7 @@ package com.brabetia.sdk.tools;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -19,11 +20,7 @@ public class DesTool {
 		try {
 			byte[] digest = MessageDigest.getInstance("MD5").digest(
 					(json + appKey).getBytes(StandardCharsets.UTF_8));
-			StringBuilder sign = new StringBuilder();
-			for (byte b : digest) {
-				sign.append(String.format("%02x", b & 0xff));
-			}
-			return sign.toString();
+			return String.format("%032x", new BigInteger(1, digest));
 		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
 		}
