@@ -2,8 +2,11 @@
  * Stand-in for the game platform vendor's server, which can't be had here. It answers the four
  * requests that InterTool posts from its data file (vendor-data.json beside it), checks each
  * request's sign (MD5 of the body followed by the app's appKey) and serves the update package.
- * The app keeps its URLs: point the JVM's proxy (http.proxyHost=127.0.0.1, http.proxyPort=PORT)
- * at this server. Start: java ... vendor.VendorServer PORT [DATA_FILE]
+ * It speaks HTTPS with a certificate for apix.sdkvendor.example that keytool makes at each start
+ * (KEY_STORE), behind a proxy on PORT that opens each CONNECT tunnel to it. The app keeps its
+ * URLs: point the JVM's proxy (https.proxyHost=127.0.0.1, https.proxyPort=PORT) here and trust
+ * the certificate (javax.net.ssl.trustStore=KEY_STORE, trustStorePassword=PASSWORD).
+ * Start: java ... vendor.VendorServer PORT [DATA_FILE]
  */
 package vendor;
 
@@ -13,19 +16,34 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class VendorServer {
+	public static final String HOST = "apix.sdkvendor.example";
+	public static final String KEY_STORE = "target/vendor-server.p12";
+	public static final String PASSWORD = "vendor-stand-in";
+
 	private final JsonObject data;
 	private final JsonArray roles = new JsonArray();
 
@@ -33,19 +51,96 @@ public class VendorServer {
 		this.data = data;
 	}
 
-	public static void main(String[] args) throws IOException {
-		HttpServer server = start(Integer.parseInt(args[0]),
+	public static void main(String[] args) throws Exception {
+		ServerSocket proxy = start(Integer.parseInt(args[0]),
 				args.length > 1 ? args[1] : "stubs/vendor/vendor-data.json");
-		System.out.println("vendor server stand-in on 127.0.0.1:" + server.getAddress().getPort());
+		System.out.println("vendor server stand-in behind the proxy 127.0.0.1:" + proxy.getLocalPort()
+				+ ", certificate in " + KEY_STORE);
 	}
 
-	public static HttpServer start(int port, String dataFile) throws IOException {
+	/** Starts the server and its proxy; closing the returned proxy stops both. */
+	public static ServerSocket start(int port, String dataFile) throws Exception {
 		String text = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
 		VendorServer vendor = new VendorServer(JsonParser.parseString(text).getAsJsonObject());
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
 		server.createContext("/", vendor::handle);
 		server.start();
-		return server;
+		ServerSocket proxy = new ServerSocket(port, 0, server.getAddress().getAddress());
+		new Thread(() -> {
+			try {
+				while (true) {
+					Socket client = proxy.accept();
+					new Thread(() -> tunnel(client, server.getAddress())).start();
+				}
+			} catch (IOException closed) {
+				server.stop(0);
+			}
+		}).start();
+		return proxy;
+	}
+
+	private static SSLContext sslContext() throws IOException, InterruptedException,
+			GeneralSecurityException {
+		File keyStore = new File(KEY_STORE);
+		keyStore.getParentFile().mkdirs();
+		keyStore.delete();
+		Process keytool = new ProcessBuilder(
+				Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+				"-keystore", KEY_STORE, "-storetype", "PKCS12", "-storepass", PASSWORD, "-alias", HOST,
+				"-keyalg", "EC", "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST, "-validity", "30")
+				.inheritIO().start();
+		if (keytool.waitFor() != 0) {
+			throw new IOException("keytool failed");
+		}
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(keyStore)) {
+			keys.load(in, PASSWORD.toCharArray());
+		}
+		KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		factory.init(keys, PASSWORD.toCharArray());
+		SSLContext context = SSLContext.getInstance("TLS");
+		context.init(factory.getKeyManagers(), null, null);
+		return context;
+	}
+
+	/** Reads the client's CONNECT request to its end, answers it and joins the client to the server. */
+	private static void tunnel(Socket client, InetSocketAddress server) {
+		try {
+			InputStream in = client.getInputStream();
+			for (int newlines = 0; newlines < 2;) {
+				int c = in.read();
+				if (c == -1) {
+					throw new IOException("request ended early");
+				}
+				newlines = c == '\n' ? newlines + 1 : c == '\r' ? newlines : 0;
+			}
+			Socket target = new Socket(server.getAddress(), server.getPort());
+			client.getOutputStream().write(
+					"HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+			new Thread(() -> pipe(target, client)).start();
+			pipe(client, target);
+		} catch (IOException e) {
+			close(client);
+		}
+	}
+
+	private static void pipe(Socket from, Socket to) {
+		try {
+			from.getInputStream().transferTo(to.getOutputStream());
+		} catch (IOException ended) {
+			// the other side has closed
+		}
+		close(from);
+		close(to);
+	}
+
+	private static void close(Socket socket) {
+		try {
+			socket.close();
+		} catch (IOException ignored) {
+			// already closed
+		}
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
@@ -64,7 +159,7 @@ public class VendorServer {
 			JsonObject request = JsonParser.parseString(body).getAsJsonObject();
 			switch (path) {
 			case "/v3/game/init":
-				answer = init(request, exchange.getRequestHeaders().getFirst("Host"));
+				answer = init(request);
 				break;
 			case "/v3/user/checkdatastate":
 				answer = dataState(request);
@@ -84,7 +179,7 @@ public class VendorServer {
 				"application/json; charset=utf-8");
 	}
 
-	private JsonObject init(JsonObject request, String host) {
+	private JsonObject init(JsonObject request) {
 		JsonObject out = data.getAsJsonObject("urls").deepCopy();
 		out.add("hide_ltd", data.get("hide_ltd"));
 		String version = value(request, "game_version");
@@ -95,7 +190,7 @@ public class VendorServer {
 			boolean forced = data.getAsJsonArray("forced_versions").contains(new JsonPrimitive(version));
 			out.addProperty("update", forced ? 2 : 1);
 			out.addProperty("update_version", latest);
-			out.addProperty("update_url", "http://" + host + "/download/game-" + latest + ".apk");
+			out.addProperty("update_url", "https://" + HOST + "/download/game-" + latest + ".apk");
 			out.add("update_notice", data.get("update_notice"));
 		}
 		return answer(1, "ok", out);

@@ -55,32 +55,34 @@ public class DownloadAsyncTask extends AsyncTask<String, Integer, String> {
 
 			long total = 0;
 			int count;
-			OutputStream os = new FileOutputStream(apkPath);
-			while ((count = is.read(data)) != -1) {
-				total += count;
-				os.write(data, 0, count);
-				int value = (int) (total * 100 / fileLength);
-				publishProgress(value);
+			try (is; OutputStream os = new FileOutputStream(apkPath)) {
+				while ((count = is.read(data)) != -1) {
+					total += count;
+					os.write(data, 0, count);
+					if (fileLength > 0) {
+						int value = (int) (total * 100 / fileLength);
+						publishProgress(value);
+					}
 
+				}
 			}
-			os.close();
-			is.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			apkPath = null;
-			if (downloadListener != null) {
-				downloadListener.onError(e.getMessage());
-			}
+			return e.getMessage();
 		}
 		return null;
 	}
 
+	// 下载结束时在主线程回调：成功交出文件，失败交出错误信息
 	@Override
 	protected void onPostExecute(String result) {
 		super.onPostExecute(result);
 
 		if (downloadListener != null && apkPath != null) {
 			downloadListener.onFinish(apkPath);
+		} else if (downloadListener != null) {
+			downloadListener.onError(result);
 		}
 	}
 

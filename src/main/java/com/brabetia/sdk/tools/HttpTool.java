@@ -57,10 +57,10 @@ public class HttpTool {
 					conn.setUseCaches(false);
 
 					// 流的方式提交字符串
-					OutputStream os = conn.getOutputStream();
-					os.write(json.getBytes());
-					os.flush();
-					os.close();
+					try (OutputStream os = conn.getOutputStream()) {
+						os.write(json.getBytes());
+						os.flush();
+					}
 					String data = commonGetResult(conn);
 					if (data == null) {
 						OnError(requestCode, callBack, "data is null");
@@ -91,15 +91,15 @@ public class HttpTool {
 	// 获取请求返回的结果字符串(请求所得到的json或xml)
 	private String commonGetResult(HttpURLConnection conn) throws IOException {
 		if (conn != null) {
-			BufferedReader br = new BufferedReader(new InputStreamReader(
-					conn.getInputStream(), "UTF-8"), 8192);
-			StringBuffer resultBuffer = new StringBuffer("");
-			String line = "";
-			while ((line = br.readLine()) != null) {
-				resultBuffer.append(line);
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(
+					conn.getInputStream(), "UTF-8"), 8192)) {
+				StringBuffer resultBuffer = new StringBuffer("");
+				String line = "";
+				while ((line = br.readLine()) != null) {
+					resultBuffer.append(line);
+				}
+				return resultBuffer.toString();
 			}
-			br.close();
-			return resultBuffer.toString();
 		}
 		return null;
 

@@ -78,7 +78,7 @@ public class InterTool implements HttpCallBackListener {
 				GsonUtils.GsonString(initParams), sharedPreferences);
 		HttpTool.getInstance().postJson(
 				REQUEST_INIT,
-				"http://apix.sdkvendor.example/v3/game/init?sign=" + sign,
+				"https://apix.sdkvendor.example/v3/game/init?sign=" + sign,
 				GsonUtils.GsonString(initParams), this);
 	}
 
@@ -159,7 +159,7 @@ public class InterTool implements HttpCallBackListener {
 				GsonUtils.GsonString(comParams), sharedPreferences);
 		HttpTool.getInstance().postJson(
 				REQUEST_FLOAT,
-				"http://apix.sdkvendor.example/v3/user/checkdatastate?sign=" + sign,
+				"https://apix.sdkvendor.example/v3/user/checkdatastate?sign=" + sign,
 				GsonUtils.GsonString(comParams), this);
 	}
 
@@ -234,7 +234,7 @@ public class InterTool implements HttpCallBackListener {
 				GsonUtils.GsonString(devAccountsParams), sharedPreferences);
 		HttpTool.getInstance().postJson(
 				REQUEST_ACCOUNT,
-				"http://apix.sdkvendor.example/v3/user/deviceuser?sign=" + sign,
+				"https://apix.sdkvendor.example/v3/user/deviceuser?sign=" + sign,
 				GsonUtils.GsonString(devAccountsParams), this);
 	}
 
@@ -327,7 +327,7 @@ public class InterTool implements HttpCallBackListener {
 					GsonUtils.GsonString(roleInfoParams), sharedPreferences);
 			HttpTool.getInstance().postJson(
 					REQUEST_PASS,
-					"http://apix.sdkvendor.example/v3/user/creategamerole?sign=" + sign,
+					"https://apix.sdkvendor.example/v3/user/creategamerole?sign=" + sign,
 					GsonUtils.GsonString(roleInfoParams), this);
 		}
 	}

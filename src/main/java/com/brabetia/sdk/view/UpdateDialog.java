@@ -95,16 +95,9 @@ public class UpdateDialog extends Dialog {
 			}
 
 			@Override
-			public void onError(final String message) {
-				// 下载线程中回调，转到主线程更新界面
-				activity.runOnUiThread(new Runnable() {
-
-					@Override
-					public void run() {
-						progressText.setText("下载失败：" + message);
-						okView.setEnabled(true);
-					}
-				});
+			public void onError(String message) {
+				progressText.setText("下载失败：" + message);
+				okView.setEnabled(true);
 			}
 		});
 		task.execute(downloadUrl);

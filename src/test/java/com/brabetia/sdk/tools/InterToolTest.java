@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +22,12 @@ import com.brabetia.sdk.BrabeTia;
 import com.brabetia.sdk.R;
 import com.brabetia.sdk.bean.RoleInfo;
 import com.brabetia.sdk.view.UpdateDialog;
-import com.sun.net.httpserver.HttpServer;
 import com.unity3d.player.UnityPlayerActivity;
 import com.weltazo.sdk.DataUtil;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,29 +44,31 @@ import java.util.function.BooleanSupplier;
 import testing.ProcessState;
 import vendor.VendorServer;
 
-/** The game-platform SDK's jobs, run against the vendor server stand-in through the JVM's proxy. */
+/** The game-platform SDK's jobs, run against the vendor server stand-in through the JVM's HTTPS proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class InterToolTest {
-	private static HttpServer server;
+	private static ServerSocket server;
 
 	private Activity game;
 	private SharedPreferences prefs;
 	private final List<String> initResults = new ArrayList<String>();
 
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = VendorServer.start(0, "stubs/vendor/vendor-data.json");
-	}
-
 	@AfterClass
-	public static void stopServer() {
-		server.stop(0);
+	public static void stopServer() throws Exception {
+		server.close();
+		server = null;
 	}
 
 	@Before
 	public void setUp() throws Exception {
 		ProcessState.reset();
-		proxyTo(server.getAddress().getPort());
+		if (server == null) {
+			// Started in the test's sandbox, so that the server's TLS has the same security providers as the app's.
+			server = VendorServer.start(0, "stubs/vendor/vendor-data.json");
+			System.setProperty("javax.net.ssl.trustStore", VendorServer.KEY_STORE);
+			System.setProperty("javax.net.ssl.trustStorePassword", VendorServer.PASSWORD);
+		}
+		proxyTo(server.getLocalPort());
 		game = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
 		prefs = game.getSharedPreferences(StatusCode.DATA_KEY, Activity.MODE_PRIVATE);
 		BrabeTia.inListener = (code, msg) -> initResults.add(code + " " + msg);
@@ -76,13 +77,13 @@ public class InterToolTest {
 	@After
 	public void tearDown() throws Exception {
 		ProcessState.reset();
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
+		System.clearProperty("https.proxyHost");
+		System.clearProperty("https.proxyPort");
 	}
 
 	private static void proxyTo(int port) {
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(port));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(port));
 	}
 
 	/** Points the proxy at a port where nothing listens. */
@@ -131,8 +132,8 @@ public class InterToolTest {
 		assertEquals("1 初始化成功", initResults.get(0));
 		assertTrue(BrabeTia.hasInit);
 		assertFalse(BrabeTia.isHideLogo);
-		assertEquals("http://apix.sdkvendor.example/recommend", prefs.getString("tjUrl", null));
-		assertEquals("http://apix.sdkvendor.example/message/last", prefs.getString("last_message_url", null));
+		assertEquals("https://apix.sdkvendor.example/recommend", prefs.getString("tjUrl", null));
+		assertEquals("https://apix.sdkvendor.example/message/last", prefs.getString("last_message_url", null));
 		assertNull(ShadowDialog.getLatestDialog());
 	}
 
@@ -185,7 +186,7 @@ public class InterToolTest {
 	@Test
 	public void downloadErrorIsShownAndStartsNoInstaller() throws Exception {
 		serverGone();
-		UpdateDialog dialog = new UpdateDialog(game, "http://apix.sdkvendor.example/download/game-1.0.apk",
+		UpdateDialog dialog = new UpdateDialog(game, "https://apix.sdkvendor.example/download/game-1.0.apk",
 				"", false);
 		View ok = dialog.findViewById(R.id.tv_update_dialog_ok);
 		ok.performClick();
@@ -194,6 +195,37 @@ public class InterToolTest {
 		assertTrue(ok.isEnabled());
 		assertTrue(dialog.isShowing());
 		assertNull(shadowOf(game).getNextStartedActivity());
+
+		// A storage error once the server answers: the download folder is a file.
+		proxyTo(server.getLocalPort());
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "SqDownload").createNewFile());
+		ok.performClick();
+		waitUntil(() -> progress.getText().toString().contains("SqDownload"));
+		assertNull(shadowOf(game).getNextStartedActivity());
+	}
+
+	@Test
+	public void downloadErrorIsReportedOnTheMainThread() throws Exception {
+		serverGone();
+		List<Boolean> onMainThread = new ArrayList<Boolean>();
+		DownloadAsyncTask task = DownloadAsyncTask.getInstance(game);
+		task.setOnDownloadListener(new DownloadAsyncTask.DownloadListener() {
+			public void onStart() {
+			}
+
+			public void onDownload(int progress) {
+			}
+
+			public void onFinish(String saveFilePath) {
+			}
+
+			public void onError(String message) {
+				onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+			}
+		});
+		task.execute("https://apix.sdkvendor.example/download/game-1.0.apk");
+		waitUntil(() -> !onMainThread.isEmpty());
+		assertTrue(onMainThread.get(0));
 	}
 
 	@Test
