@@ -41,7 +41,7 @@ public class DataUtil {
 			// with type "localJrtt", so it keeps its cached ConfigUtil ids.
 			String localSdk = global.getString("data_sdk");
 			if(localSdk.equals(TYPE_JRTT)){
-			    setLog("local sdk type : " + localSdk + " ,setType as "+ "localJrtt");
+			    setLog("local sdk type : " + localSdk + " ,setType as localJrtt");
 		            Jrtt.init(ctx, "localJrtt");
 			}
 		}
@@ -120,7 +120,7 @@ public class DataUtil {
 				// "roleLevel". Missing or non-numeric values are only logged and nothing is
 				// reported.
 				int type = Integer.valueOf(map.get("type"));
-				if (type == 42) {
+				if (type == SdkUtils.TYPE_CREATE_ROLE) {
 					//角色创建
 					UCHelper.roleCreate();
 				} else { //升级 onLevelUp

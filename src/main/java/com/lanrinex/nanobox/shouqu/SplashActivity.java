@@ -3,6 +3,7 @@ package com.lanrinex.nanobox.shouqu;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.util.Log;
 
 import com.sqsdk.sdk.SqSplashActivity;
@@ -33,6 +34,6 @@ public class SplashActivity extends SqSplashActivity {
 	@Override
 	public int getSqBackgroundColor() {
 		// 启动界面背景色。
-		return -1;
+		return Color.WHITE;
 	}
 }

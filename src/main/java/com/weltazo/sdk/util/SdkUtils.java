@@ -4,13 +4,14 @@ import android.content.Context;
 
 import com.brabetia.sdk.tools.LogUtils;
 import com.brabetia.sdk.tools.MetaConfig;
+import com.brabetia.sdk.tools.StatusCode;
 
 public class SdkUtils {
 	
 	public static final int TYPE_CREATE_ROLE = 42;
 
 	public static void logI(String msg) {
-		LogUtils.i(19, msg);
+		LogUtils.i(StatusCode.LOG_LEVEL_TOP, msg);
 	}
 	
 	/**
