@@ -13,13 +13,13 @@ public class ConfigData {
 	private static final String TYPE_NORMAL = "normal";
 
 	/** 广点通设置 id */
-	private static final String KEY_GDT_USER_SET_ID = "gdt_action_set_id";
+	private static final String KEY_GDT_ACTION_SET_ID = "gdt_action_set_id";
 
 	/** 广点通设置 secret */
 	private static final String KEY_GDT_APP_SECRET = "gdt_app_screct";
 
 	/** 今日头条 appId */
-	private static final String KEY_JRTT_METE_APP_ID = "jrtt_app_id";
+	private static final String KEY_JRTT_APP_ID = "jrtt_app_id";
 
 	/** 今日头条 appName */
 	private static final String KEY_JRTT_APP_NAME = "jrtt_app_name";
@@ -45,7 +45,7 @@ public class ConfigData {
 	}
 
 	public static String getGDTSetId(Context context) {
-		return getStringValue(context, KEY_GDT_USER_SET_ID);
+		return getStringValue(context, KEY_GDT_ACTION_SET_ID);
 	}
 
 	public static String getGDTAppSecret(Context context) {
@@ -58,8 +58,7 @@ public class ConfigData {
 	 */
 	public static int getJRTTAppId(Context context) {
 		try {
-			String setId = getStringValue(context, KEY_JRTT_METE_APP_ID);
-			return Integer.valueOf(setId);
+			return Integer.valueOf(getStringValue(context, KEY_JRTT_APP_ID));
 		} catch (Exception e) {
 			return 0;
 		}
@@ -81,7 +80,7 @@ public class ConfigData {
 	 * Every key is read from the app metadata through SdkUtils.
 	 */
 	private static String getStringValue(Context context, String key) {
-		return SdkUtils.getMeteValue(context, key);
+		return SdkUtils.getMetaValue(context, key);
 	}
 
 	private static void setLog(String msg) {

@@ -17,7 +17,7 @@ public class DataUtil {
 	private static final String TYPE_UC = "uc";
 
 	/** 当前sdk渠道类型，默认 normal */
-	private static String TYPE_CURRENT = "normal";
+	private static String currentType = "normal";
 
 	/**
 	 * Exactly one SDK is initialised here, chosen by the "sdk" metadata. The others keep their
@@ -26,13 +26,13 @@ public class DataUtil {
 	 */
 	public static void applicationOnCreate(Application ctx) {
 		setLog("=========applicationOnCreate===========");
-		TYPE_CURRENT = ConfigData.getSdkType(ctx);
-		setLog("sdk current type: " + TYPE_CURRENT);
-		if (TYPE_CURRENT.equals(TYPE_GDT)) {
+		currentType = ConfigData.getSdkType(ctx);
+		setLog("sdk current type: " + currentType);
+		if (currentType.equals(TYPE_GDT)) {
 			GDTHelper.init(ctx);
-		} else if (TYPE_CURRENT.equals(TYPE_JRTT)) {
-			Jrtt.init(ctx, TYPE_CURRENT);
-		} else if (TYPE_CURRENT.equals(TYPE_UC)) {
+		} else if (currentType.equals(TYPE_JRTT)) {
+			Jrtt.init(ctx, currentType);
+		} else if (currentType.equals(TYPE_UC)) {
 			UCHelper.init(ctx);
 		} else {
 			//判断本地缓存的数据 获取默认类型

@@ -49,7 +49,7 @@ public class GDTHelper {
 			JSONObject actionParam = new JSONObject();
 			// Sent on every onResume with a fixed stay length of 1.
 			actionParam.put("length_of_stay", 1);
-			loginAction("START_APP", actionParam);
+			logAction("START_APP", actionParam);
 			setLog("GDT startApp!");
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -65,7 +65,7 @@ public class GDTHelper {
 			// A null uid removes the key in org.json, so the event goes out without
 			// outer_action_id.
 			actionParam.put("outer_action_id", uid);
-			loginAction("REGISTER", actionParam);
+			logAction("REGISTER", actionParam);
 			setLog("GDT register：" + uid);
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -79,7 +79,7 @@ public class GDTHelper {
 		try {
 			JSONObject actionParam = new JSONObject();
 			actionParam.put("money", amount);
-			loginAction("PURCHASE", actionParam);
+			logAction("PURCHASE", actionParam);
 			setLog("GDT pay，amount:" + amount);
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -87,7 +87,7 @@ public class GDTHelper {
 	}
 
 	/** 上报行为事件 */
-	private static void loginAction(String actionType, JSONObject actionParam) {
+	private static void logAction(String actionType, JSONObject actionParam) {
 		if (!isGDTinit || TextUtils.isEmpty(actionType))
 			return;
 		GDTAction.logAction(actionType, actionParam);

@@ -19,7 +19,7 @@ public class GsonUtils {
 	}
 
 	// 取 json 顶层某个字段的值，没有该字段或不是 json 时返回 ""
-	public static String getNoteGsonString(String gsonString, String key) {
+	public static String getNodeGsonString(String gsonString, String key) {
 		try {
 			JsonElement element = JsonParser.parseString(gsonString)
 					.getAsJsonObject().get(key);

@@ -24,7 +24,7 @@ public class Helper {
 	}
 
 	// 登录信息失效提示
-	public static void showTokenErro2(Context context) {
+	public static void showTokenError(Context context) {
 		Toast.makeText(context, "登录信息已过期，请重新登录", Toast.LENGTH_LONG).show();
 	}
 

@@ -39,9 +39,9 @@ public class HttpTool {
 
 	private void postURL(final int requestCode, final String url,
 			final String json, final HttpCallBackListener callBack) {
-		OnStart(requestCode, callBack);
+		onStart(requestCode, callBack);
 		if (url == null) {
-			OnError(requestCode, callBack, "url is null");
+			onError(requestCode, callBack, "url is null");
 			return;
 		}
 		new Thread(new Runnable() {
@@ -63,13 +63,13 @@ public class HttpTool {
 					}
 					String data = commonGetResult(conn);
 					if (data == null) {
-						OnError(requestCode, callBack, "data is null");
+						onError(requestCode, callBack, "data is null");
 					} else {
 						// 请求成功
 						onSuccess(requestCode, callBack, data);
 					}
 				} catch (Exception e) {
-					OnError(requestCode, callBack, "IOException: "
+					onError(requestCode, callBack, "IOException: "
 							+ e.getMessage());
 				}
 			}
@@ -106,7 +106,7 @@ public class HttpTool {
 	}
 
 	// 请求开始调用
-	public void OnStart(final int requestCode, final HttpCallBackListener callBack) {
+	public void onStart(final int requestCode, final HttpCallBackListener callBack) {
 		if (callBack != null) {
 			callBack.onHttpStart(requestCode);
 
@@ -130,7 +130,7 @@ public class HttpTool {
 	}
 
 	// 请求失败调用
-	public void OnError(final int requestCode, final HttpCallBackListener callBack,
+	public void onError(final int requestCode, final HttpCallBackListener callBack,
 			final String msg) {
 		if (callBack != null) {
 			// 回调方法onError()运行在子线程中,需要更新UI,转到主线程中执行

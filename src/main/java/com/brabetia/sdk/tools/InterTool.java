@@ -87,7 +87,7 @@ public class InterTool implements HttpCallBackListener {
 	 */
 	protected void getInitDataSuccess(String data) {
 		SharedPreferences.Editor editor = sharedPreferences.edit();
-		if (GsonUtils.getNoteGsonString(data, "errno").equals("1")) {
+		if (GsonUtils.getNodeGsonString(data, "errno").equals("1")) {
 			InitBean initBean = GsonUtils.GsonToBean(data, InitBean.class);
 			editor.putString("tjUrl", initBean.data.recommend_game_url);
 			editor.putString("tel", initBean.data.tel);
@@ -138,7 +138,7 @@ public class InterTool implements HttpCallBackListener {
 		} else {
 			BrabeTia.hasInit = false;
 			BrabeTia.inListener.callback(StatusCode.INIT_FAIL,
-					GsonUtils.getNoteGsonString(data, "msg"));
+					GsonUtils.getNodeGsonString(data, "msg"));
 		}
 	}
 
@@ -169,7 +169,7 @@ public class InterTool implements HttpCallBackListener {
 	protected void getFloatDataSuccess(String data) {
 		LogUtils.i(StatusCode.LOG_LEVEL_COMMON, "FloatParamsTask back>>>>>" + data);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
-		if (GsonUtils.getNoteGsonString(data, "errno").equals("1")) {
+		if (GsonUtils.getNodeGsonString(data, "errno").equals("1")) {
 			FloatBean floatBean = GsonUtils.GsonToBean(data, FloatBean.class);
 			// 服务端时间较本地记录更新时标记小红点
 			if (Integer.parseInt(sharedPreferences.getString(
@@ -204,7 +204,7 @@ public class InterTool implements HttpCallBackListener {
 			editor.commit();
 			BrabeTia.getInstance(context).showFloatView();// 显示悬浮窗
 		} else {
-			LogUtils.i(StatusCode.LOG_LEVEL_TOP, "FloatParamsTask:" + GsonUtils.getNoteGsonString(data, "msg"));
+			LogUtils.i(StatusCode.LOG_LEVEL_TOP, "FloatParamsTask:" + GsonUtils.getNodeGsonString(data, "msg"));
 			BrabeTia.getInstance(context).showFloatView();// 显示悬浮窗
 		}
 
@@ -243,13 +243,13 @@ public class InterTool implements HttpCallBackListener {
 	 */
 	protected void getAccountDataSuccess(String data) {
 		LogUtils.i(StatusCode.LOG_LEVEL_COMMON, "GetAccountTask back>>>>>>>" + data);
-		if (GsonUtils.getNoteGsonString(data, "errno").equals("1")) {
+		if (GsonUtils.getNodeGsonString(data, "errno").equals("1")) {
 			DevAccountsBean devAccountsBean = GsonUtils.GsonToBean(data,
 					DevAccountsBean.class);
 			getAccount(devAccountsBean.data.accounts_list);
 		} else {
 			LogUtils.w(StatusCode.LOG_LEVEL_COMMON,
-					"get accounts erro:" + GsonUtils.getNoteGsonString(data, "msg"));
+					"get accounts erro:" + GsonUtils.getNodeGsonString(data, "msg"));
 		}
 	}
 
@@ -262,7 +262,7 @@ public class InterTool implements HttpCallBackListener {
 			list.add(hashMap);
 		}
 		editor.putString("userlist",
-				Tool.WeatherList2String(list));
+				Tool.list2String(list));
 		if (list.size() > 0) {
 			editor.putString("name", list.get(0).get("username"));
 			editor.putString("password", list.get(0).get("userpass"));
@@ -334,11 +334,11 @@ public class InterTool implements HttpCallBackListener {
 
 	protected void getPassDataSuccess(String data) {
 		LogUtils.i(StatusCode.LOG_LEVEL_TOP, "上传游戏信息back>>>>>>>>>>" + data);
-		if (GsonUtils.getNoteGsonString(data, "errno").equals("1")) {
+		if (GsonUtils.getNodeGsonString(data, "errno").equals("1")) {
 			LogUtils.i(StatusCode.LOG_LEVEL_TOP,"上传游戏角色信息成功>>>>>>>>>>>>>>");
-		} else if (GsonUtils.getNoteGsonString(data, "errno")
+		} else if (GsonUtils.getNodeGsonString(data, "errno")
 				.equals("2")) {
-			Helper.showTokenErro2(context);
+			Helper.showTokenError(context);
 		} else {
 			LogUtils.i(StatusCode.LOG_LEVEL_TOP,"上传游戏角色信息失败>>>>>>>>>>>>>>");
 		}

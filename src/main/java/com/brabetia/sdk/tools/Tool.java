@@ -17,7 +17,7 @@ public class Tool {
 	}
 
 	/** 帐号列表转成 json 字符串保存 */
-	public static String WeatherList2String(List<HashMap<String, String>> list) {
+	public static String list2String(List<HashMap<String, String>> list) {
 		return GsonUtils.GsonString(list);
 	}
 }

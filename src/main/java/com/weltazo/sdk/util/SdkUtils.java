@@ -17,7 +17,7 @@ public class SdkUtils {
 	/**
 	 * Yields an empty string when the config has no JSON; otherwise defers to getString.
 	 */
-	public static String getMeteValue(Context context, String key) {
+	public static String getMetaValue(Context context, String key) {
 		if (MetaConfig.instance(context).getJson()!=null) {
 			return MetaConfig.instance(context).getString(key);
 		} else {
