@@ -1,6 +1,5 @@
 package com.brabetia.sdk.tools;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -15,7 +14,6 @@ import java.net.URLConnection;
 public class DownloadAsyncTask extends AsyncTask<String, Integer, String> {
 	private String downloadFolderName = Environment
 			.getExternalStorageDirectory() + File.separator + "SqDownload";
-	private ProgressDialog progressDialog;
 	String apkPath;
 	private DownloadListener downloadListener;
 

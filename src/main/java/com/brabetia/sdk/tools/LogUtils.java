@@ -4,7 +4,6 @@ import android.util.Log;
 
 public class LogUtils {
 
-	private static final boolean isDebug= false;
 	private static final String TAG="sdkvendor",HEAD="(SDK_"+StatusCode.SDK_VERSION+")";
     public static void e(int loglevel,String msg){
     	if(loglevel==StatusCode.LOG_LEVEL_TOP){
